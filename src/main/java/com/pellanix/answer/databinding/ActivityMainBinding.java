@@ -1,0 +1,5 @@
+package com.pellanix.answer.databinding;
+
+public class ActivityMainBinding {
+    public android.widget.RadioButton tabOne, tabTwo, tabThree;
+}

@@ -1,0 +1,5 @@
+package com.pellanix.answer.databinding;
+
+public class ActivityRklBinding {
+    public android.widget.TextView tvTitle, tvContent;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shared app library.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
