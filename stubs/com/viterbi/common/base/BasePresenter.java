@@ -1,4 +1,4 @@
-// Stand-in for the shared app library.
+// Stand-in: shared app library.
 package com.viterbi.common.base;
 
 public interface BasePresenter {

@@ -1,4 +1,4 @@
-// Stand-in for the shared app library.
+// Stand-in: shared app library.
 package com.viterbi.common.baseUi;
 
 import android.app.Activity;

@@ -78,7 +78,7 @@ public class JobsTest {
         return main;
     }
 
-    // Each tile opens the entries of its word (the last child holds the banner); returns the last list.
+    // Each tile opens the entries of its word (the last child is the banner); returns the last list.
     private static ViewGroup openEveryTile(int tab, int tile) {
         MainActivity main = mainOnTab(tab);
         ViewGroup tiles = (ViewGroup) main.findViewById(tile).getParent();
@@ -95,7 +95,9 @@ public class JobsTest {
 
     @Test
     public void riddleTilesShowTheirAnswers() {
-        openEveryTile(R.id.tab_one, R.id.iv_zimi).getChildAt(0).performClick();
+        ViewGroup list = openEveryTile(R.id.tab_one, R.id.iv_zimi);
+        assertEquals("什么书书店买不到？", text(list.getChildAt(0)));
+        list.getChildAt(0).performClick();
         assertEquals("秘书", text(getLatestDialog().findViewById(android.R.id.message)));
     }
 
