@@ -32,7 +32,7 @@ public abstract class BaseActivity<VDB, P extends BasePresenter> extends Activit
 
     public abstract void bindEvent();
 
-    // Makes owner's first type argument; field ivZimi gets the view of id iv_zimi.
+    // Makes owner's first type argument; field ivZimi gets view iv_zimi.
     static <VDB> VDB bind(Object owner, View root) {
         try {
             Class<?> type = (Class<?>) ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments()[0];

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowProcess;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
-    // Opens cls; with from, as the activity that from started.
     private static <T extends Activity> T open(Class<T> cls, Activity from) {
         Intent intent = from == null ? null : Shadows.shadowOf(from).getNextStartedActivity();
         assertTrue(from == null || intent.getComponent().getClassName().equals(cls.getName()));
@@ -35,7 +34,6 @@ public class JobsTest {
         return ((TextView) view).getText().toString();
     }
 
-    // Waits out the launcher's countdown.
     private static LauncherActivity launch() throws InterruptedException {
         LauncherActivity launcher = open(LauncherActivity.class, null);
         Thread.sleep(3000);
@@ -54,7 +52,9 @@ public class JobsTest {
         click(AlertDialog.BUTTON_POSITIVE);
         open(MainActivity.class, launcher);
         assertTrue(launcher.isFinishing());
+        Activity left = Robolectric.buildActivity(LauncherActivity.class).setup().destroy().get();
         open(MainActivity.class, launch());
+        assertNull(Shadows.shadowOf(left).getNextStartedActivity());
     }
 
     @Test
@@ -78,7 +78,6 @@ public class JobsTest {
         return main;
     }
 
-    // Each tile opens the entries of its word (the last child is the banner); returns the last list.
     private static ViewGroup openEveryTile(int tab, int tile) {
         MainActivity main = mainOnTab(tab);
         ViewGroup tiles = (ViewGroup) main.findViewById(tile).getParent();

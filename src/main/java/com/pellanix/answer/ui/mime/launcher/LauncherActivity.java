@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * splash event to finish before opening MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View  {
-
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -70,6 +70,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 
     @Override
