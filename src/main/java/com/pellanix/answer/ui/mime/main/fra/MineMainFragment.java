@@ -18,7 +18,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +64,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
             @Override
             public void onItemClick(View view, int i) {
                 Bundle bundle = new Bundle();
-                // The cast only succeeds if AnswerEntity implements Serializable. Otherwise it
-                // throws ClassCastException at click time.
-                bundle.putSerializable("RKL", (Serializable) list.get(i));
+                bundle.putSerializable("RKL", list.get(i));
                 skipAct(RKlActivity.class,bundle);
             }
         });
